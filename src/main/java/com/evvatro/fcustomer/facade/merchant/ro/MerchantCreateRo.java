@@ -1,0 +1,7 @@
+package com.evvatro.fcustomer.facade.merchant.ro;
+
+/**
+ * What creating a merchant takes.
+ */
+public class MerchantCreateRo {
+}
